@@ -26,7 +26,7 @@ public class ModuleMethod
       : args.length == 4 ? module.match4(this, args[0], args[1], args[2], args[3], context) : ModuleBody.NO_MATCH;
     int position = result & 0xffff;
     if (result < 0) {
-      throw position == 0 ? new IllegalArgumentException(name + " takes no " + args.length + " arguments") : new WrongType(null, String.valueOf(name), position, args[position - 1]);
+      throw position == 0 ? new IllegalArgumentException(name + " does not take " + args.length + " arguments") : new WrongType(null, String.valueOf(name), position, args[position - 1]);
     }
     return context.pc == 0 ? module.apply0(this)
       : context.pc == 1 ? module.apply1(this, context.value1)

@@ -37,7 +37,7 @@ public class Document_Scanner_ScreenTest
   private Intent answer(String data)
   {
     Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
-    shadowOf(screen).receiveResult(started, -1, new Intent().setData(Uri.parse(data)));
+    shadowOf(screen).receiveResult(started, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse(data)));
     return started;
   }
 
